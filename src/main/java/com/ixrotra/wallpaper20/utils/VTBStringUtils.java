@@ -1,0 +1,66 @@
+package com.ixrotra.wallpaper20.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.view.inputmethod.InputMethodManager;
+
+import com.luck.picture.lib.ILil.Iu4e28L_2;
+import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class VTBStringUtils {
+    /**
+     * When Iu4e28L_2.I1I accepts the media string, it is parsed as a Uri and resolved through Lil;
+     * otherwise the string is returned unchanged.
+     */
+    public static String getPictureSelectorPath(Context mContext,LocalMedia media) {
+        String path;
+        if (Iu4e28L_2.I1I(media.I11li1())) {
+            path = Lil.I丨iL(mContext, Uri.parse(media.I11li1()));
+        } else {
+            path = media.I11li1();
+        }
+        return path;
+    }
+
+    public static String getVersionName(Context context) {
+        try {
+            PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            return pi.versionName;
+        } catch (Exception e) {
+            // Any lookup failure yields this fixed text instead of an exception.
+            return "unKnow Version";
+        }
+    }
+
+    /**
+     * Builds a new map keyed by permission name on every call. MANAGE_ and READ_EXTERNAL_STORAGE
+     * share the same text.
+     */
+    public static Map<String, String> getPersmissionsPrompt(Context context) {
+        Map<String, String> maps = new HashMap<>();
+        maps.put("android.permission.MANAGE_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
+        maps.put("android.permission.READ_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
+        maps.put("android.permission.ACCESS_FINE_LOCATION", "定位权限--\n  用于获取定位\n\n\n");
+        maps.put("android.permission.CAMERA", "相机权限--\n  通过相机拍照获取需要的照片\n\n\n");
+        return maps;
+    }
+
+    //关闭输入法()
+    public static void closeSoftKeyboard(Context context){
+        // The context must be an Activity because of the casts below. Nothing happens when the
+        // service is null or no view has focus.
+        InputMethodManager im=(InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (im != null) {
+            if(((Activity)context).getCurrentFocus()!=null){
+                im.hideSoftInputFromWindow(((Activity)context).getCurrentFocus().getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
+            }
+        }
+    }
+
+}
