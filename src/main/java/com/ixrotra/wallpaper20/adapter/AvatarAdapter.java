@@ -3,9 +3,9 @@ package com.ixrotra.wallpaper20.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.lgzkmmax.xmbz.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
@@ -30,6 +30,6 @@ public class AvatarAdapter extends BaseRecylerAdapter<AvatarEntity> {
         ImageView ivImage = holder.itemView.findViewById(R.id.iv_image);
         // trim() drops surrounding whitespace from the stored URL. An entity whose URL is null
         // throws NullPointerException here. ic_base_error is passed to two calls in the chain.
-        ILil_2.iIi1(context).lI丨lii(mDatas.get(position).getImgUrl().trim()).ILL丨Ii(Iu4e28iL.HIGH).I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).l丨Li1LL(ILL.IL1Iii).iI丨1LI(ivImage);
+        Glide.with(context).load(mDatas.get(position).getImgUrl().trim()).priority(Priority.HIGH).placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).diskCacheStrategy(DiskCacheStrategy.ALL).into(ivImage);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.lgzkmmax.xmbz.R;
 import com.ixrotra.wallpaper20.entitys.WallpaperEntity;
 import com.youth.banner.adapter.BannerAdapter;
@@ -32,7 +32,7 @@ public class ImageBannerAdapter extends BannerAdapter<WallpaperEntity, ImageBann
 
     @Override
     public void onBindView(BannerViewHolder holder, WallpaperEntity data, int position, int size) {
-        ILil_2.iIlLiL(holder.itemView).lI丨lii(data.getUrl()).I丨iL(R.drawable.ic_base_error).I1L丨11L(R.drawable.ic_base_error).iI丨1LI(holder.imageView);
+        Glide.with(holder.itemView).load(data.getUrl()).error(R.drawable.ic_base_error).placeholder(R.drawable.ic_base_error).into(holder.imageView);
 
     }
 

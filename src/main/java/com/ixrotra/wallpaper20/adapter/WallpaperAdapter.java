@@ -3,7 +3,7 @@ package com.ixrotra.wallpaper20.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.lgzkmmax.xmbz.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
@@ -28,6 +28,6 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         ImageView ivImage = holder.itemView.findViewById(R.id.iv_image);
         // trim() drops surrounding whitespace from the URL. A null URL throws
         // NullPointerException. ic_base_error is passed to two calls in the chain.
-        ILil_2.iIi1(context).lI丨lii(mDatas.get(position).getUrl().trim()).I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).iI丨1LI(ivImage);
+        Glide.with(context).load(mDatas.get(position).getUrl().trim()).placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(ivImage);
     }
 }

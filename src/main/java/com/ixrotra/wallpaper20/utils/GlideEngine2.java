@@ -3,17 +3,17 @@ package com.ixrotra.wallpaper20.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.lgzkmmax.xmbz.R;
-import com.luck.picture.lib.I1I.iIu4e28LLL1;
-import com.luck.picture.lib.Llu4e281.I1I_2;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Image loader handed to the picture selector. There is a single instance, held in a nested class
  * that is only initialized on the first createGlideEngine() call.
  */
-public class GlideEngine2 implements iIu4e28LLL1 {
+public class GlideEngine2 implements ImageEngine {
 
     public static GlideEngine2 createGlideEngine() {
         return InstanceHolder.INSTANCE;
@@ -38,17 +38,17 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        // Each method returns without loading when I1I_2.IL1Iii rejects the context.
-        if (!I1I_2.IL1Iii(context)) {
+        // Each method returns without loading when assertValidRequest rejects the context.
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Grid cells use a fixed 200x200 request and a placeholder until the image arrives.
-        ILil_2.iIi1(context)
-                .lI丨lii(url)
-                .iI1i丨I(200, 200)
-                .I1I()
-                .I1L丨11L(R.drawable.ps_image_placeholder)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     /**
@@ -60,10 +60,10 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context).lI丨lii(url).iI丨1LI(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
 
@@ -76,28 +76,28 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Album covers are decoded as bitmaps at 180x180, and the two transformations apply in the
         // order listed.
-        ILil_2.iIi1(context)
-                .l丨Li1LL()
-                .丨1丨iIl(url)
-                .iI1i丨I(180, 180)
-                .LlLiL丨L丨(0.5f)
-                .L1iI1(new com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il(), new u4e28u4e28u4e281u4e28(8))
-                .I1L丨11L(R.drawable.ps_image_placeholder)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // The size bounds come from the caller rather than being fixed here.
-        ILil_2.iIi1(context).lI丨lii(url).iI1i丨I(maxWidth, maxHeight).iI丨1LI(imageView);
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
     }
 
     /**
@@ -105,19 +105,19 @@ public class GlideEngine2 implements iIu4e28LLL1 {
      */
     @Override
     public void resumeRequests(Context context) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ILil_2.iIi1(context).丨lL();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
     public void pauseRequests(Context context) {
-        if (!I1I_2.IL1Iii(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Counterpart of resumeRequests, guarded by the same context check.
-        ILil_2.iIi1(context).I11li1();
+        Glide.with(context).pauseRequests();
     }
 
 

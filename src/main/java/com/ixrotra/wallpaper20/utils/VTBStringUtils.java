@@ -6,24 +6,24 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.view.inputmethod.InputMethodManager;
 
-import com.luck.picture.lib.ILil.Iu4e28L_2;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.PictureFileUtils;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class VTBStringUtils {
     /**
-     * When Iu4e28L_2.I1I accepts the media string, it is parsed as a Uri and resolved through Lil;
-     * otherwise the string is returned unchanged.
+     * When the media string is a content Uri, it is parsed and resolved to a file path; otherwise
+     * the string is returned unchanged.
      */
     public static String getPictureSelectorPath(Context mContext,LocalMedia media) {
         String path;
-        if (Iu4e28L_2.I1I(media.I11li1())) {
-            path = Lil.I丨iL(mContext, Uri.parse(media.I11li1()));
+        if (PictureMimeType.isContent(media.getPath())) {
+            path = PictureFileUtils.getPath(mContext, Uri.parse(media.getPath()));
         } else {
-            path = media.I11li1();
+            path = media.getPath();
         }
         return path;
     }
@@ -39,13 +39,14 @@ public class VTBStringUtils {
     }
 
     /**
-     * Builds a new map keyed by permission name on every call. MANAGE_ and READ_EXTERNAL_STORAGE
-     * share the same text.
+     * Builds a new map keyed by permission name on every call. MANAGE_, READ_ and
+     * WRITE_EXTERNAL_STORAGE share the same text.
      */
     public static Map<String, String> getPersmissionsPrompt(Context context) {
         Map<String, String> maps = new HashMap<>();
         maps.put("android.permission.MANAGE_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
         maps.put("android.permission.READ_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
+        maps.put("android.permission.WRITE_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
         maps.put("android.permission.ACCESS_FINE_LOCATION", "定位权限--\n  用于获取定位\n\n\n");
         maps.put("android.permission.CAMERA", "相机权限--\n  通过相机拍照获取需要的照片\n\n\n");
         return maps;

@@ -7,7 +7,6 @@ import com.brarefen.common.base.BaseCommonPresenter;
 import com.brarefen.common.entitys.APIException;
 import com.brarefen.common.utils.ToastUtils;
 import com.ixrotra.wallpaper20.entitys.BaiDuKeyEntity;
-import com.ixrotra.wallpaper20.entitys.VtbBaseRespone;
 import com.ixrotra.wallpaper20.entitys.VtbBaseResult;
 
 import java.util.List;
@@ -37,8 +36,8 @@ public class ResourcePresenter extends BaseCommonPresenter<IResourceView> implem
             @Override
             public void onNext(Object err) {
                 // The response arrives untyped, so it is serialized to JSON and parsed back into
-                // VtbBaseRespone. Only code 10000 counts as success.
-                VtbBaseRespone bean = mGson.fromJson(mGson.toJson(err), VtbBaseRespone.class);
+                // VtbBaseResult. Only code 10000 counts as success.
+                VtbBaseResult bean = mGson.fromJson(mGson.toJson(err), VtbBaseResult.class);
                 if (bean.getCode() == 10000) {
                     // The data field goes through the same JSON round trip to become a typed list.
                     // Missing data gives a null list, which shows the same failure toast.

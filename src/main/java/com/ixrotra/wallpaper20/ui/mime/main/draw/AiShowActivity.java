@@ -48,9 +48,9 @@ public class AiShowActivity extends WrapperBaseActivity<ActivityAiShowBinding, I
         // Both listener branches hide this dialog, so it never stays open.
         showLoadingDialog();
         Glide.with(this)
-                .lIi丨I() // 获取原始文件
+                .downloadOnly() // 获取原始文件
                 .load(url)
-                .i丨ILiiLl(new RequestListener<File>() {
+                .listener(new RequestListener<File>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                         hideLoadingDialog();
@@ -74,7 +74,7 @@ public class AiShowActivity extends WrapperBaseActivity<ActivityAiShowBinding, I
                         return false;
                     }
                 })
-                .lI1I1();
+                .submit();
     }
 
 
@@ -94,8 +94,8 @@ public class AiShowActivity extends WrapperBaseActivity<ActivityAiShowBinding, I
         // 将远程图片加载到ImageView中
         Glide.with(this)
                 .load(path)
-                .I丨iL(R.drawable.ic_base_error)
-                .i丨ILiiLl(new RequestListener<Drawable>() {
+                .error(R.drawable.ic_base_error)
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         hideLoadingDialog(); // 图片加载完成后调用hideLoadingDialog方法

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.lgzkmmax.xmbz.R;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.ToastUtils;
@@ -386,9 +386,9 @@ public class DrawActivity extends WrapperBaseActivity<ActivityDrawBinding, IReso
       打开图片选择器
      */
     private void openImagePicker() {
-        ILL.IL1Iii(mContext).ILil(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I()).I丨L(1).ILil(false).I1I(GlideEngine2.createGlideEngine()).IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext).openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage()).setMaxSelectNum(1).isDisplayCamera(false).setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void IL1Iii(ArrayList<LocalMedia> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 handleSelectedImage(result);
             }
 

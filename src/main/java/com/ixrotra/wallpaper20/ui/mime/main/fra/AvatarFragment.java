@@ -15,12 +15,11 @@ import com.ixrotra.wallpaper20.databinding.FraAvatarBinding;
 import com.ixrotra.wallpaper20.entitys.AvatarEntity;
 import com.ixrotra.wallpaper20.ui.mime.main.wallpaper.WallPaperShowActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a two-column staggered grid of avatars. Data arrives only through updateAvatarData, after
- * initView has created the list and adapter.
+ * Shows a two-column staggered grid of avatars. initView takes the avatars already loaded; later
+ * data arrives through updateAvatarData.
  */
 public class AvatarFragment extends BaseFragment<FraAvatarBinding, BasePresenter> {
     private List<AvatarEntity> avatarEntities;
@@ -60,7 +59,7 @@ public class AvatarFragment extends BaseFragment<FraAvatarBinding, BasePresenter
         // Requires the fragment to be built through newInstance, or there are no arguments to
         // read.
         type = getArguments().getString("type");
-        avatarEntities = new ArrayList<>();
+        avatarEntities = TwoMainFragment.filterDataByCategory(type);
         binding.rvOne.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.rvOne.addItemDecoration(new ItemDecorationPading(16));
         avatarAdapter = new AvatarAdapter(mContext, avatarEntities, R.layout.item_avatar);

@@ -21,9 +21,9 @@ import com.ixrotra.wallpaper20.common.WallpaperConfig;
 import com.ixrotra.wallpaper20.databinding.FraMain01Binding;
 import com.ixrotra.wallpaper20.entitys.BaiDuKeyEntity;
 import com.ixrotra.wallpaper20.entitys.WallpaperEntity;
-import com.ixrotra.wallpaper20.ui.mime.main.MainPresenter;
-import com.ixrotra.wallpaper20.ui.mime.main.MainPresenterImpl;
-import com.ixrotra.wallpaper20.ui.mime.main.MainView;
+import com.ixrotra.wallpaper20.ui.mime.main.IResourcePresenter;
+import com.ixrotra.wallpaper20.ui.mime.main.IResourceView;
+import com.ixrotra.wallpaper20.ui.mime.main.ResourcePresenter;
 import com.ixrotra.wallpaper20.ui.mime.main.wallpaper.WallPaperShowActivity;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * Home page. A banner of up to five random wallpapers sits above a tab pager with one
  * WallpaperFragment per configured category.
  */
-public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresenter> implements MainView {
+public class OneMainFragment extends BaseFragment<FraMain01Binding, IResourcePresenter> implements IResourceView {
     List<Fragment> mFragmentList;
     List<String> mTitle;
     private TabLayoutMediator mMediator;
@@ -48,10 +48,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
      */
     private static List<WallpaperEntity> allWallpaperList = new ArrayList<>(); // 存储所有壁纸数据
     /**
-     * Static flag: once set, this class sends the feed request at most once per process, even if
-     * the fragment is recreated.
+     * Once set, this fragment sends the feed request no more.
      */
-    private static boolean isDataLoaded = false; // 标记数据是否已加载
+    private boolean isDataLoaded = false; // 标记数据是否已加载
 
     /**
      * 根据分类过滤壁纸数据
@@ -197,7 +196,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
 
     @Override
     public void initView() {
-        presenter = new MainPresenterImpl(this);
+        presenter = new ResourcePresenter(this);
         setupBanner();
         initTabs();
     }
@@ -232,8 +231,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                 binding.banner.setCurrentItem(0, false);
 
                 // 为每个分类的Fragment设置数据
+                // Pages not built yet (type still null) read the stored data in their initView.
                 for (Fragment fragment : mFragmentList) {
-                    if (fragment instanceof WallpaperFragment) {
+                    if (fragment instanceof WallpaperFragment && ((WallpaperFragment) fragment).getType() != null) {
                         WallpaperFragment wallpaperFragment = (WallpaperFragment) fragment;
                         // 根据分类过滤数据并更新
                         List<WallpaperEntity> filteredData = filterDataByCategory(wallpaperFragment.getType());

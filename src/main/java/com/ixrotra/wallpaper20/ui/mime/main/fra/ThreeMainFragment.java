@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lgzkmmax.xmbz.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.XXPermissionManager;
@@ -28,7 +28,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     /**
-     * Shows a confirm prompt before asking for read and write storage access.
+     * Shows a confirm prompt before asking for read and write storage access, and runs onGranted
+     * once both are granted.
      */
     private void requestStoragePermissions(Runnable onGranted) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
@@ -38,7 +39,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isAllGranted) {
-                        onGranted.run();
+                        if (isAllGranted) onGranted.run();
                     }
                 },
                 "android.permission.READ_EXTERNAL_STORAGE",
@@ -49,14 +50,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * Opens the image picker once the permission prompt finishes. Selection is limited to
      * maxSelectSize, thumbnails load through GlideEngine2, and results go to listener.
      */
-    private void start(int maxSelectSize, u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
+    private void start(int maxSelectSize, OnResultCallbackListener<LocalMedia> listener) {
         requestStoragePermissions(() -> {
-            ILL.IL1Iii(mContext)
-                    .ILil(lu4e28Li1LL.I1I())
-                    .I丨L(maxSelectSize)
-                    .ILil(false)
-                    .I1I(GlideEngine2.createGlideEngine())//图片加载引擎
-                    .IL1Iii(listener);//结果回调
+            PictureSelector.create(mContext)
+                    .openGallery(SelectMimeType.ofImage())
+                    .setMaxSelectNum(maxSelectSize)
+                    .isDisplayCamera(false)
+                    .setImageEngine(GlideEngine2.createGlideEngine())//图片加载引擎
+                    .forResult(listener);//结果回调
         });
     }
 
@@ -73,9 +74,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.iv_mb) {
-            start(1, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+            start(1, new OnResultCallbackListener<LocalMedia>() {
                 @Override
-                public void IL1Iii(ArrayList<LocalMedia> result) {
+                public void onResult(ArrayList<LocalMedia> result) {
                     // Nothing selected means nothing to open.
                     if (result == null || result.isEmpty()) return;
                     // The picker was started with a limit of 1, so only the first entry is used.

@@ -44,8 +44,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IResourcePre
      * response replaces its whole contents.
      */
     private static List<AvatarEntity> allAvatarList = new ArrayList<>();
-    // The avatar data is requested only once per process and shared by all instances
-    private static boolean isDataLoaded = false;
+    // The avatar data is requested only once per fragment
+    private boolean isDataLoaded = false;
 
     public static TwoMainFragment newInstance() {
         TwoMainFragment fragment = new TwoMainFragment();
@@ -109,8 +109,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IResourcePre
         mTitle = new ArrayList<>();
         mFragmentList = new ArrayList<>();
 
-        // The flag is set as soon as the request is sent, so later instances and re-inits never
-        // request again in this process.
+        // The flag is set as soon as the request is sent, so re-inits never request again.
         if (!isDataLoaded) {
             String url = "http://resource.appvendor.example/data/getOssUrlByDataId?dataId=ZZUFNDUY1013172310041178112";
             presenter.queryJson(url);
@@ -193,7 +192,14 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IResourcePre
 
     @Override
     public void onClickCallback(View v) {
-
+        // The three AI entries open the drawing screen under DrawStartActivity's titles.
+        if (v.getId() == R.id.iv_ai_01) {
+            startDrawActivity("AI风格艺术转换");
+        } else if (v.getId() == R.id.iv_ai_02) {
+            startDrawActivity("人物/风景风格滤镜");
+        } else if (v.getId() == R.id.iv_ai_03) {
+            startDrawActivity("AI动漫场景风格滤镜");
+        }
     }
 
     @Override
@@ -219,10 +225,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IResourcePre
                 allAvatarList.clear();
                 allAvatarList.addAll(newAvatarList);
 
-                // Pages created before the response arrives only get their data here, each
-                // filtered by its own type.
+                // Pages built before the response arrives get their data here, each filtered by its
+                // own type; later ones (type still null) read it in their initView.
                 for (Fragment fragment : mFragmentList) {
-                    if (fragment instanceof AvatarFragment) {
+                    if (fragment instanceof AvatarFragment && ((AvatarFragment) fragment).getType() != null) {
                         AvatarFragment avatarFragment = (AvatarFragment) fragment;
                         String avatarType = avatarFragment.getType();
                         List<AvatarEntity> filteredList = filterDataByCategory(avatarType);

@@ -15,7 +15,6 @@ import com.ixrotra.wallpaper20.databinding.FraWallpaperBinding;
 import com.ixrotra.wallpaper20.entitys.WallpaperEntity;
 import com.ixrotra.wallpaper20.ui.mime.main.wallpaper.WallPaperShowActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,7 +64,7 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePre
     public void initView() {
         // Arguments are only set by newInstance, so the fragment must be created through it.
         type = getArguments().getString("type");
-        imgList = new ArrayList<>();
+        imgList = OneMainFragment.filterDataByCategory(type);
         // Three columns, vertical scrolling.
         binding.rvOne.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         binding.rvOne.addItemDecoration(new ItemDecorationPading(20));

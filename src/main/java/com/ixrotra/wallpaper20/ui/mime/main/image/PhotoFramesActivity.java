@@ -112,6 +112,7 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
         id = getIntent().getIntExtra("num", -1);
         filePath = getIntent().getStringExtra("filePath");
 
+        initRecyclerView();
         // A null path ends the activity before any template view is built.
         if (filePath == null) {
             ToastUtils.showShort("图片路径为空");
@@ -120,7 +121,6 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
         }
 
         addImagePingJieViewOne(R.layout.vbp_layout_template_01);
-        initRecyclerView();
         binding.sticker.setLocked(false);
         binding.sticker.setConstrained(true);
     }
@@ -136,8 +136,8 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
     }
 
     /**
-     * Shows a confirm prompt for storage read and write, then runs onGranted from the permission
-     * listener.
+     * Shows a confirm prompt for storage read and write, then runs onGranted once the permission
+     * listener reports them granted.
      */
     private void requestStoragePermissions(Runnable onGranted) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true,
@@ -145,7 +145,7 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
                 VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isSuccess) {
-                        onGranted.run();
+                        if (isSuccess) onGranted.run();
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.lIiu4e28I.Lu4e281u4e281u4e28I;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.lgzkmmax.xmbz.R;
-import com.brarefen.basecore.I1I_2;
+import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils;
@@ -63,15 +63,15 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
             binding.icSet.setVisibility(View.GONE);
         }
         loadImage(path);
-        I1I_2.I丨L().ILL(this);
+        AdManager.getInstance().showPageAd(this);
     }
 
     private void loadImage(String path) {
-        ILil_2.I11li1(mContext)
-                .lI丨lii(path)
-                .ILL丨Ii(Iu4e28iL.HIGH)
-                .l丨Li1LL(ILL.IL1Iii)
-                .iI丨1LI(binding.wallImg);
+        Glide.with(mContext)
+                .load(path)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.wallImg);
     }
 
     @Override
@@ -106,9 +106,9 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
             @Override
             public void confirm() {
                 // Saving starts only from this callback, never directly from the dialog's confirm.
-                I1I_2.I丨L().lIi丨I(WallPaperShowActivity.this, new I1I_2.Lu4e281u4e281u4e28I() {
+                AdManager.getInstance().showAdBeforeAction(WallPaperShowActivity.this, new AdManager.OnAdFinishListener() {
                             @Override
-                            public void IL1Iii() {
+                            public void onFinish() {
                                 saveImageToGallery();
                             }
                         });
@@ -126,10 +126,10 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         Thread thread = new Thread(() -> {
             try {
                 // 加载图片到 Bitmap 对象
-                Bitmap bitmap = ILil_2.I11li1(mContext)
-                        .l丨Li1LL()
-                        .丨1丨iIl(path)
-                        .丨IillIi()
+                Bitmap bitmap = Glide.with(mContext)
+                        .asBitmap()
+                        .load(path)
+                        .submit()
                         .get();
                 // A null bitmap skips both the write and the success message.
                 runOnUiThread(()->{
@@ -137,7 +137,7 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                     if (bitmap != null) {
                         // The file name is the value of currentDateParserLong() plus ".jpg", so
                         // saves that differ in that value get separate files.
-                        boolean isSaved = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg", true);
+                        boolean isSaved = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg", true) != null;
                         VtbLogUtil.e("Image Saved", isSaved);
                         ToastUtils.showShort("已保存至相册");
                     }
@@ -158,18 +158,18 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
      */
     private void setWallpaperFromUrlWithoutSaving(String url) {
         showLoadingDialog();
-        ILil_2.I11li1(this)
-                .l丨Li1LL()
-                .丨1丨iIl(url)
-                .Liil1L1l(new Lu4e281u4e281u4e28I<Bitmap>() {
+        Glide.with(this)
+                .asBitmap()
+                .load(url)
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void Ilil(Drawable errorDrawable) {
+                    public void onLoadFailed(Drawable errorDrawable) {
                         hideLoadingDialog();
                         ToastUtils.showShort("图片加载失败！");
                     }
 
                     @Override
-                    public void ILil(Bitmap resource, com.bumptech.glide.LlLI1.ILu4e28u4e28l.ILil_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         try {
                             WallpaperManager wallpaperManager = WallpaperManager.getInstance(mContext);
                             // setBitmap can throw IOException, which becomes a failure message
