@@ -3,13 +3,14 @@ package com.alipay.apmobilesecuritysdk.config;
 import android.content.Context;
 import android.os.Environment;
 
-import com.alipay.sdk.common.security.CryptoUtil;
-import com.alipay.sdk.common.text.StringUtil;
+import com.alipay.sdk.core.crypto.CryptoUtil;
+import com.alipay.sdk.crypto.StringUtil;
 import com.alipay.sdk.storage.PreferenceStore;
 import com.alipay.sdk.common.storage.StorageUtil;
 import com.alipay.sdk.storage.SystemPropertyReader;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,7 +20,7 @@ public class SecureConfigStore {
     public static String readSecureConfig(Context context, String key, String propKey) {
         if (!(context == null || StringUtil.isNullOrEmpty(key) || StringUtil.isNullOrEmpty(propKey))) {
             try {
-                String configVal = PreferenceStore.getString2(context, key, propKey, "");
+                String configVal = PreferenceStore.getString(context, key, propKey, "");
                 if (StringUtil.isNullOrEmpty(configVal)) {
                     return null;
                 }
@@ -84,10 +85,10 @@ public class SecureConfigStore {
                         }
                     }
                     jsonObject.put(fieldKey, CryptoUtil.encrypt(CryptoUtil.getKey(), data));
-                    jsonObject.toString();
-                    // Removes the system property and the copy on external storage
+                    String json = jsonObject.toString();
+                    // Stores the JSON as the system property and as the copy on external storage
                     try {
-                        System.clearProperty(fileName);
+                        System.setProperty(fileName, json);
                     } catch (Throwable ignored) {
                     }
                     if (StorageUtil.isExternalStorageMounted()) {
@@ -97,6 +98,10 @@ public class SecureConfigStore {
                                 configFile = new File(Environment.getExternalStorageDirectory(), fileDir);
                                 if (configFile.exists() && configFile.isFile()) {
                                     configFile.delete();
+                                }
+                                configFile.getParentFile().mkdirs();
+                                try (FileOutputStream out = new FileOutputStream(configFile)) {
+                                    out.write(json.getBytes("UTF-8"));
                                 }
                             }
                         } catch (Exception ignored) {

@@ -3,7 +3,7 @@ package com.alipay.apmobilesecuritysdk.store;
 import android.content.Context;
 
 import com.alipay.apmobilesecuritysdk.log.ErrorLogger;
-import com.alipay.sdk.common.text.StringUtil;
+import com.alipay.sdk.crypto.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -28,4 +28,12 @@ public class StringUtil {
     public static boolean isNullOrEmpty(String str) {
         return str == null || str.length() <= 0;
     }
+
+    public static boolean isEmpty(String str) {
+        return isNullOrEmpty(str);
+    }
+
+    public static boolean isNotEmpty(String str) {
+        return !isNullOrEmpty(str);
+    }
 }

@@ -3,7 +3,7 @@ package com.alipay.sdk.storage;
 import android.content.Context;
 
 import com.alipay.sdk.core.crypto.CryptoUtil;
-import com.alipay.sdk.core.util.StringUtil;
+import com.alipay.sdk.crypto.StringUtil;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.alipay.sdk.storage;
 
-import com.alipay.sdk.core.util.StringUtil;
+import com.alipay.sdk.crypto.StringUtil;
 
 import java.io.File;
 
@@ -8,7 +8,7 @@ public final class SystemPropertyReader {
     public static String readProperty(String str) {
         String str2;
         try {
-            str2 = SystemPropertyCleaner.clearProperty(str);
+            str2 = System.getProperty(str);
         } catch (Throwable unused) {
             // A failure counts as no value, so the config file is read instead.
             str2 = "";

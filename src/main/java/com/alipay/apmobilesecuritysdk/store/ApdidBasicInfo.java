@@ -1,0 +1,7 @@
+package com.alipay.apmobilesecuritysdk.store;
+
+public class ApdidBasicInfo {
+    public String apdid;
+    public String clientKey;
+    public String umidToken;
+}
