@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The app's small settings store: the privacy-consent flag and plain string values.
+ * The app's small settings store: the privacy-consent flag, plain string and boolean values.
  */
 public class SharedPreferencesUtil {
     private static final String FILE_NAME = "vtb_common";
@@ -28,5 +28,13 @@ public class SharedPreferencesUtil {
 
     public static String getString(Context context, String key, String defValue) {
         return getSp(context).getString(key, defValue);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        getSp(context).edit().putBoolean(key, value).apply();
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return getSp(context).getBoolean(key, defValue);
     }
 }

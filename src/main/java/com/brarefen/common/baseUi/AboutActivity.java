@@ -1,0 +1,34 @@
+package com.brarefen.common.baseUi;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lgzkmmax.xmbz.R;
+
+/**
+ * About the app: its name and version.
+ */
+public class AboutActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about);
+        ((TextView) findViewById(R.id.tv_toolbar_title)).setText(R.string.common_about);
+        ImageView back = findViewById(R.id.iv_title_back);
+        back.setImageResource(R.drawable.common_ic_back);
+        back.setOnClickListener(v -> finish());
+        ((TextView) findViewById(R.id.tv_about_name)).setText(getApplicationInfo().loadLabel(getPackageManager()));
+        String version;
+        try {
+            version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        ((TextView) findViewById(R.id.tv_about_version)).setText(getString(R.string.common_version, version));
+    }
+}

@@ -1,0 +1,9 @@
+package com.brarefen.basecore;
+
+/**
+ * Stand-in for the maker's core service: the pages that report being shown to BaseCoreManager.
+ */
+public enum PageKey {
+    HOME,
+    MINE
+}
