@@ -1,0 +1,38 @@
+package com.ixrotra.wallpaper20.databinding;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Binding for activity_main: the page pager and its four tab buttons.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager2 mainPage;
+
+  @NonNull
+  public final RadioButton rbMy;
+
+  @NonNull
+  public final RadioButton rbOne;
+
+  @NonNull
+  public final RadioButton rbThree;
+
+  @NonNull
+  public final RadioButton rbTwo;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 mainPage, RadioButton rbMy, RadioButton rbOne, RadioButton rbThree, RadioButton rbTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mainPage = mainPage;
+    this.rbMy = rbMy;
+    this.rbOne = rbOne;
+    this.rbThree = rbThree;
+    this.rbTwo = rbTwo;
+  }
+}
