@@ -92,7 +92,8 @@ public class ActivityDrawStartBindingImpl extends ActivityDrawStartBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener onClickListener = mOnClickListener;
-    // One listener for every view the screen's onClickCallback switches on; it tells them apart by id.
+    // One listener for every view the screen's onClickCallback switches on; it tells them
+    // apart by id.
     if ((dirtyFlags & 0x3L) != 0) {
       this.tvUploadImage.setOnClickListener(onClickListener);
     }

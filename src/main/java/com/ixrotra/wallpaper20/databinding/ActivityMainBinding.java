@@ -27,7 +27,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final RadioButton rbTwo;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager2 mainPage, RadioButton rbMy, RadioButton rbOne, RadioButton rbThree, RadioButton rbTwo) {
+      ViewPager2 mainPage, RadioButton rbMy, RadioButton rbOne, RadioButton rbThree, RadioButton
+      rbTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainPage = mainPage;
     this.rbMy = rbMy;

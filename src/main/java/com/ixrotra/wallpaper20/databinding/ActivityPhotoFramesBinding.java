@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xiaopo.flying.sticker.StickerView;
 
 /**
- * Binding for activity_photo_frames; the click listener goes to the title bar include (back and save).
+ * Binding for activity_photo_frames; the click listener goes to the title bar include (back and
+ * save).
  */
 public abstract class ActivityPhotoFramesBinding extends ViewDataBinding {
   @NonNull
@@ -31,7 +32,8 @@ public abstract class ActivityPhotoFramesBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected ActivityPhotoFramesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LayoutTitleBarBinding includeTemplate, FrameLayout layoutImg, RecyclerView rvPhotoXk, StickerView sticker) {
+      LayoutTitleBarBinding includeTemplate, FrameLayout layoutImg, RecyclerView rvPhotoXk,
+      StickerView sticker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeTemplate = includeTemplate;
     this.layoutImg = layoutImg;

@@ -117,7 +117,8 @@ public class ActivityPhotoFramesBindingImpl extends ActivityPhotoFramesBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener onClickListener = mOnClickListener;
-    // One listener for every view the screen's onClickCallback switches on; it tells them apart by id.
+    // One listener for every view the screen's onClickCallback switches on; it tells them
+    // apart by id.
     if ((dirtyFlags & 0x6L) != 0) {
       this.includeTemplate.setOnClickListener(onClickListener);
     }

@@ -10,7 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for activity_wallpaper_show; the click listener goes to save, set-as-wallpaper and the title bar include.
+ * Binding for activity_wallpaper_show; the click listener goes to save, set-as-wallpaper and the
+ * title bar include.
  */
 public abstract class ActivityWallpaperShowBinding extends ViewDataBinding {
   @NonNull

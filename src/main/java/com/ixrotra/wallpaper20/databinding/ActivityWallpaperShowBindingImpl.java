@@ -19,7 +19,8 @@ public class ActivityWallpaperShowBindingImpl extends ActivityWallpaperShowBindi
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // 5 slots: 0 root; 1 icSave, 2 icSet (tagged binding_N); 3 the layout_title_bar include; 4 the view mapped by id.
+    // 5 slots: 0 root; 1 icSave, 2 icSet (tagged binding_N); 3 the layout_title_bar include; 4 the
+    // view mapped by id.
     sIncludes = new ViewDataBinding.IncludedLayouts(5);
     sIncludes.setIncludes(0,
         new String[] {"layout_title_bar"},
@@ -117,7 +118,8 @@ public class ActivityWallpaperShowBindingImpl extends ActivityWallpaperShowBindi
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener onClickListener = mOnClickListener;
-    // One listener for every view the screen's onClickCallback switches on; it tells them apart by id.
+    // One listener for every view the screen's onClickCallback switches on; it tells them
+    // apart by id.
     if ((dirtyFlags & 0x6L) != 0) {
       this.icSave.setOnClickListener(onClickListener);
       this.icSet.setOnClickListener(onClickListener);

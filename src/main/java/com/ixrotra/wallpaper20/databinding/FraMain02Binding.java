@@ -38,7 +38,8 @@ public abstract class FraMain02Binding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected FraMain02Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, TextView ivAi01, TextView ivAi02, TextView ivAi03, TabLayout tabLayout, ViewPager2 vpTwo) {
+      FrameLayout container, TextView ivAi01, TextView ivAi02, TextView ivAi03, TabLayout tabLayout,
+      ViewPager2 vpTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.ivAi01 = ivAi01;

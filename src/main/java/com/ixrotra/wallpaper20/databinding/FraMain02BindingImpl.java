@@ -98,7 +98,8 @@ public class FraMain02BindingImpl extends FraMain02Binding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener onClickListener = mOnClickListener;
-    // One listener for every view the screen's onClickCallback switches on; it tells them apart by id.
+    // One listener for every view the screen's onClickCallback switches on; it tells them
+    // apart by id.
     if ((dirtyFlags & 0x3L) != 0) {
       this.ivAi01.setOnClickListener(onClickListener);
       this.ivAi02.setOnClickListener(onClickListener);

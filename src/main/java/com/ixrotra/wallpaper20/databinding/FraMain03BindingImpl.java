@@ -86,7 +86,8 @@ public class FraMain03BindingImpl extends FraMain03Binding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener onClickListener = mOnClickListener;
-    // One listener for every view the screen's onClickCallback switches on; it tells them apart by id.
+    // One listener for every view the screen's onClickCallback switches on; it tells them
+    // apart by id.
     if ((dirtyFlags & 0x3L) != 0) {
       this.ivMb.setOnClickListener(onClickListener);
     }

@@ -35,7 +35,8 @@ public abstract class FraMainMyBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClickListener;
 
   protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llMineAboutUs, LinearLayout llMineMessage, LinearLayout llMineTiaokuan, LinearLayout llMineYinsi, LinearLayout llYinsiSetting, SwitchCompat stGxh) {
+      LinearLayout llMineAboutUs, LinearLayout llMineMessage, LinearLayout llMineTiaokuan,
+      LinearLayout llMineYinsi, LinearLayout llYinsiSetting, SwitchCompat stGxh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llMineAboutUs = llMineAboutUs;
     this.llMineMessage = llMineMessage;

@@ -19,7 +19,8 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // 7 slots: 0 root; 1 llYinsiSetting, 2 llMineMessage, 3 llMineAboutUs, 4 llMineTiaokuan, 5 llMineYinsi (tagged binding_N); 6 the view mapped by id.
+    // 7 slots: 0 root; 1 llYinsiSetting, 2 llMineMessage, 3 llMineAboutUs, 4 llMineTiaokuan, 5
+    // llMineYinsi (tagged binding_N); 6 the view mapped by id.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.st_gxh, 6);
@@ -98,7 +99,8 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener onClickListener = mOnClickListener;
-    // One listener for every view the screen's onClickCallback switches on; it tells them apart by id.
+    // One listener for every view the screen's onClickCallback switches on; it tells them
+    // apart by id.
     if ((dirtyFlags & 0x3L) != 0) {
       this.llYinsiSetting.setOnClickListener(onClickListener);
       this.llMineMessage.setOnClickListener(onClickListener);

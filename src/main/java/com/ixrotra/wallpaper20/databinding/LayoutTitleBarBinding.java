@@ -10,7 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for layout_title_bar: shows titleStr; the click listener goes to back and the right-hand button.
+ * Binding for layout_title_bar: shows titleStr; the click listener goes to back and the right-hand
+ * button.
  */
 public abstract class LayoutTitleBarBinding extends ViewDataBinding {
   @NonNull

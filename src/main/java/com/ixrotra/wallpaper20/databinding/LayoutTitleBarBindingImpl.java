@@ -107,7 +107,8 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, titleStr);
     }
     android.view.View.OnClickListener onClickListener = mOnClickListener;
-    // One listener for every view the screen's onClickCallback switches on; it tells them apart by id.
+    // One listener for every view the screen's onClickCallback switches on; it tells them
+    // apart by id.
     if ((dirtyFlags & 0x6L) != 0) {
       this.ivTitleBack.setOnClickListener(onClickListener);
       this.tvTitleRight.setOnClickListener(onClickListener);
