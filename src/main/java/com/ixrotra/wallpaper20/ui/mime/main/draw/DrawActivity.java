@@ -462,6 +462,7 @@ public class DrawActivity extends WrapperBaseActivity<ActivityDrawBinding, IReso
         //设置默认的
         if (!styleItemList.isEmpty()) {
             styleItemList.get(0).setSelect(true);
+            style = styleItemList.get(0).getText();
         }
     }
 
