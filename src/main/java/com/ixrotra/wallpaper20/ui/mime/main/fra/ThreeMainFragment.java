@@ -47,7 +47,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     /**
-     * Opens the image picker once the permission prompt finishes. Selection is limited to
+     * Opens the image picker once the permissions are granted. Selection is limited to
      * maxSelectSize, thumbnails load through GlideEngine2, and results go to listener.
      */
     private void start(int maxSelectSize, OnResultCallbackListener<LocalMedia> listener) {
