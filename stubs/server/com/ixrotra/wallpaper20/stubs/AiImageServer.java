@@ -30,7 +30,8 @@ import javax.imageio.ImageIO;
  * <li>POST /oauth/2.0/token?client_id=K&amp;client_secret=S: a token, only for an account of the
  * content server's apps.json</li>
  * <li>POST /rpc/2.0/ernievilg/v1/txt2imgv2?access_token=T {prompt, width, height, image, ..}: a
- * task that keeps the picture, or error_msg for a bad token or a picture that does not decode</li>
+ * task that keeps the picture, or error_msg for a bad token or a picture that does not decode or
+ * has a side outside 15-8192 px</li>
  * <li>POST /rpc/2.0/ernievilg/v1/getImgv2?access_token=T {task_id}: RUNNING on the first query,
  * then SUCCESS with one image, served at /result/ID.jpg; a prompt holding a word of
  * blocked-words.txt is FAILED with sub_task_error_code 501</li>
@@ -102,12 +103,16 @@ public class AiImageServer implements HttpHandler {
             picture = null;
         }
         if (picture == null) return error(216201, "image format error");
+        int shortSide = Math.min(picture.getWidth(), picture.getHeight());
+        if (shortSide < 15 || Math.max(picture.getWidth(), picture.getHeight()) > 8192) {
+            return error(216202, "image size error: sides must be 15-8192 px");
+        }
         Task task = new Task();
         task.picture = picture;
         task.width = body.get("width").getAsInt();
         task.height = body.get("height").getAsInt();
         String prompt = body.get("prompt").getAsString();
-        for (String word : Files.readAllLines(ContentServer.dataDir.resolve("blocked-words.txt"))) {
+        for (String word : Files.readAllLines(ContentServer.dataDir().resolve("blocked-words.txt"))) {
             task.blocked |= !word.isBlank() && prompt.contains(word.trim());
         }
         task.id = ids.incrementAndGet();

@@ -23,7 +23,7 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the content server (resource.example, resource.appvendor.example), answering from
- * its data folder: apps.json holds the service accounts, www/ the served files.
+ * its data folder (see dataDir): apps.json holds the service accounts, www/ the served files.
  * <ul>
  * <li>GET /app/list?types=T1,T2: {"code":10000,"data":[the accounts of those types]}</li>
  * <li>GET /data/getOssUrlByDataId?dataId=D: {"code":10000,"data":"url of www/oss/D.json"}, or
@@ -33,19 +33,21 @@ import javax.imageio.ImageIO;
  * </ul>
  */
 public class ContentServer implements HttpHandler {
-    /** The data folder; relative to the project directory, where Maven runs. */
-    public static Path dataDir = Paths.get("stubs/server/data");
+    /** The data folder: the system property stubs.data, else stubs/server/data under the project. */
+    static Path dataDir() {
+        return Paths.get(System.getProperty("stubs.data", "stubs/server/data"));
+    }
 
     /** The accounts of apps.json; the AI image service accepts only these. */
     static JsonArray accounts() throws IOException {
-        return JsonParser.parseString(Files.readString(dataDir.resolve("apps.json"))).getAsJsonArray();
+        return JsonParser.parseString(Files.readString(dataDir().resolve("apps.json"))).getAsJsonArray();
     }
 
     @Override
     public void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         Map<String, String> query = StubServers.query(ex);
-        Path www = dataDir.resolve("www").toAbsolutePath().normalize();
+        Path www = dataDir().resolve("www").toAbsolutePath().normalize();
         if (path.equals("/app/list")) {
             List<String> types = Arrays.asList(query.getOrDefault("types", "").split(","));
             JsonArray data = new JsonArray();
