@@ -17,9 +17,12 @@ import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Stand-in (not the real services): starts the local content server and AI image service in this
@@ -50,6 +53,20 @@ public final class StubServers {
             server.start();
         }
         System.setProperty("stubs.running", "true");
+    }
+
+    /**
+     * For Robolectric runs: runs the main looper's due tasks until done holds, for at most
+     * timeoutMs of real time (replies arrive on real io threads). Counts steps, since Robolectric
+     * fakes System.nanoTime in this class.
+     */
+    public static boolean idleUntil(BooleanSupplier done, long timeoutMs) throws InterruptedException {
+        for (long waited = 0; waited <= timeoutMs; waited += 50) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(50);
+        }
+        return false;
     }
 
     private static SSLContext sslContext() throws Exception {
