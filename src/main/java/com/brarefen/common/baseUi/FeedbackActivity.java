@@ -12,7 +12,7 @@ import com.brarefen.common.utils.ToastUtils;
 import com.lgzkmmax.xmbz.R;
 
 /**
- * Takes the user's feedback text and keeps it in SharedPreferences; empty text is refused.
+ * Takes the user's feedback text and keeps it in SharedPreferences.
  */
 public class FeedbackActivity extends AppCompatActivity {
 
@@ -22,15 +22,11 @@ public class FeedbackActivity extends AppCompatActivity {
         setContentView(R.layout.activity_feedback);
         ((TextView) findViewById(R.id.tv_toolbar_title)).setText(R.string.common_feedback);
         ImageView back = findViewById(R.id.iv_title_back);
-        back.setImageResource(R.drawable.common_ic_back);
+        back.setImageResource(R.mipmap.ic_back_black);
         back.setOnClickListener(v -> finish());
         EditText etFeedback = findViewById(R.id.et_feedback);
         findViewById(R.id.bt_feedback_submit).setOnClickListener(v -> {
             String text = etFeedback.getText().toString().trim();
-            if (text.isEmpty()) {
-                ToastUtils.showShort(getString(R.string.common_feedback_empty));
-                return;
-            }
             SharedPreferencesUtil.putString(this, "key_feedback", text);
             ToastUtils.showShort(getString(R.string.common_feedback_thanks));
             finish();

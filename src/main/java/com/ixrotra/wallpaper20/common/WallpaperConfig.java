@@ -19,8 +19,7 @@ public class WallpaperConfig {
         return Arrays.asList("男生", "女生", "情侣", "动漫", "萌宠");
     }
 
-    // Each names array is at least as long as its icons array; styleNames01[0] is DrawActivity's
-    // default style.
+    // Each names array is at least as long as its icons array.
     public static int[] styleIcons01 = {R.drawable.ic_style_01_1, R.drawable.ic_style_01_2,
             R.drawable.ic_style_01_3, R.drawable.ic_style_01_4};
     public static String[] styleNames01 = {"探索无限", "古风", "二次元", "写实风格"};

@@ -54,9 +54,6 @@ public class BaiDuUtil {
     private static String getToken(Context context) throws Exception {
         String key = SharedPreferencesUtil.getString(context, "vtb_baidu_type_ai_text_to_img_key", "");
         String secret = SharedPreferencesUtil.getString(context, "vtb_baidu_type_ai_text_to_img_secret", "");
-        if (TextUtils.isEmpty(key) || TextUtils.isEmpty(secret)) {
-            throw new IllegalStateException("AI账号信息未获取，请重新打开app");
-        }
         JSONObject reply = new JSONObject(post("/oauth/2.0/token?grant_type=client_credentials&client_id="
                 + key + "&client_secret=" + secret, ""));
         String token = reply.optString("access_token");

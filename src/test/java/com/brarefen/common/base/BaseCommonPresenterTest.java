@@ -3,12 +3,10 @@ package com.brarefen.common.base;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.brarefen.common.api.SimpleMyCallBack;
 import com.brarefen.common.entitys.APIException;
+import com.ixrotra.wallpaper20.stubs.StubServers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,11 +44,7 @@ public class BaseCommonPresenterTest {
                 super.onError(ex);
             }
         });
-        for (int i = 0; i < 200 && !hidden[0]; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(hidden[0]);
+        assertTrue(StubServers.idleUntil(() -> hidden[0], 5000));
         assertNotNull(error[0]);
         assertEquals(error[0].getMessage(), ShadowToast.getTextOfLatestToast());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,9 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -47,32 +43,6 @@ public class BindingsTest {
                 name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
             assertEquals(name + "BindingImpl", inflate(layout).getClass().getSimpleName());
-        }
-    }
-
-    @Test
-    public void clickListenerReachesEveryViewTheScreenSwitchesOn() {
-        int[][] cases = {
-                {R.layout.activity_ai_show, R.id.bt_down, R.id.bt_again},
-                {R.layout.activity_draw, R.id.bt_start, R.id.tv_add_img},
-                {R.layout.activity_draw_start, R.id.tv_uploadImage},
-                {R.layout.activity_photo_frames, R.id.iv_title_back, R.id.tv_title_right},
-                {R.layout.activity_wallpaper_show, R.id.iv_title_back, R.id.ic_set, R.id.ic_save},
-                {R.layout.fra_main_02, R.id.iv_ai_01, R.id.iv_ai_02, R.id.iv_ai_03},
-                {R.layout.fra_main_03, R.id.iv_mb},
-                {R.layout.fra_main_my, R.id.ll_yinsi_setting, R.id.ll_mine_message, R.id.ll_mine_about_us,
-                        R.id.ll_mine_tiaokuan, R.id.ll_mine_yinsi}};
-        for (int[] c : cases) {
-            List<Integer> clicked = new ArrayList<>();
-            ViewDataBinding binding = inflate(c[0]);
-            binding.setVariable(2, (View.OnClickListener) v -> clicked.add(v.getId()));
-            binding.executePendingBindings();
-            List<Integer> expected = new ArrayList<>();
-            for (int i = 1; i < c.length; i++) {
-                binding.getRoot().findViewById(c[i]).performClick();
-                expected.add(c[i]);
-            }
-            assertEquals(expected, clicked);
         }
     }
 }

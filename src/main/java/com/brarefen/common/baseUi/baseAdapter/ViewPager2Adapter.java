@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The pages of a ViewPager2 inside a fragment; they may be replaced, then notifyDataSetChanged.
+ * The pages of a ViewPager2 inside a fragment.
  */
 public class ViewPager2Adapter extends FragmentStateAdapter {
     private final List<Fragment> fragments = new ArrayList<>();
@@ -34,23 +34,5 @@ public class ViewPager2Adapter extends FragmentStateAdapter {
     @Override
     public int getItemCount() {
         return fragments.size();
-    }
-
-    /**
-     * Ids follow the fragment, not the position, so replaced pages are created anew.
-     */
-    @Override
-    public long getItemId(int position) {
-        return System.identityHashCode(fragments.get(position));
-    }
-
-    @Override
-    public boolean containsItem(long itemId) {
-        for (Fragment fragment : fragments) {
-            if (System.identityHashCode(fragment) == itemId) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -18,8 +18,8 @@ import com.ixrotra.wallpaper20.ui.mime.main.wallpaper.WallPaperShowActivity;
 import java.util.List;
 
 /**
- * One staggered grid of wallpapers for a single type. Its data is supplied from outside through
- * updateData.
+ * One staggered grid of wallpapers for a single type. initView takes its items from the feed
+ * already loaded; updateData replaces them when the feed arrives later.
  */
 public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePresenter> {
     public String type;

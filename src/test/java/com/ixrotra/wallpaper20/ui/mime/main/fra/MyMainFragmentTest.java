@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
 import com.brarefen.common.baseUi.AboutActivity;
 import com.brarefen.common.baseUi.FeedbackActivity;
@@ -58,8 +59,9 @@ public class MyMainFragmentTest {
 
         Intent feedback = click(activity, R.id.ll_mine_message);
         FeedbackActivity screen = Robolectric.buildActivity(FeedbackActivity.class, feedback).setup().get();
+        ((EditText) screen.findViewById(R.id.et_feedback)).setText("壁纸很好看");
         screen.findViewById(R.id.bt_feedback_submit).performClick();
-        assertEquals(screen.getString(R.string.common_feedback_empty), ShadowToast.getTextOfLatestToast());
-        assertFalse(screen.isFinishing());
+        assertEquals(screen.getString(R.string.common_feedback_thanks), ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
     }
 }

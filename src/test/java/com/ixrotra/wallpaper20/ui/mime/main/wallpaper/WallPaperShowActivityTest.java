@@ -8,9 +8,9 @@ import android.Manifest;
 import android.app.WallpaperManager;
 import android.content.ContentUris;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.MediaStore;
 
+import com.ixrotra.wallpaper20.stubs.StubServers;
 import com.lgzkmmax.xmbz.R;
 
 import org.junit.Test;
@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -35,15 +34,7 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 public class WallPaperShowActivityTest {
 
-    /** Glide decodes on its own threads and answers on the main looper. */
-    static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
+    /** Glide decodes on its own threads and answers on the main looper, which idleUntil runs. */
     @Test
     public void setsWallpaperAndSavesJpg() throws Exception {
         File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "wall.png");
@@ -53,7 +44,7 @@ public class WallPaperShowActivityTest {
 
         activity.findViewById(R.id.ic_set).performClick();
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
-        idleUntil(() -> shadowOf(wallpaperManager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
+        assertTrue(StubServers.idleUntil(() -> shadowOf(wallpaperManager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null, 5000));
         assertEquals(32, shadowOf(wallpaperManager).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
 
         ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
@@ -62,7 +53,7 @@ public class WallPaperShowActivityTest {
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.ic_save).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_ok).performClick();
-        idleUntil(() -> "已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(StubServers.idleUntil(() -> "已保存至相册".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("image/jpeg", resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertEquals((byte) 0xFF, jpg.toByteArray()[0]);
         assertEquals((byte) 0xD8, jpg.toByteArray()[1]);
