@@ -15,12 +15,12 @@ public class OuidManager {
         SdkState.initialized = true;
     }
 
-    // Throws if init has not been called.
+    // Throws if init has not been called; returns whether OUID is supported.
     public static boolean isInitialized() {
         if (!SdkState.initialized) {
             throw new RuntimeException("SDK Need Init First!");
         }
-        return SdkState.initialized;
+        return SdkState.ouidSupported;
     }
 
     public static String getOuid(Context ctx) {

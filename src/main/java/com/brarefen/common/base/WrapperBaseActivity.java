@@ -9,7 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lgzkmmax.xmbz.R;
 
 /**
- * Screen base for layouts that include view_toolbar: its back view goes to onClickCallback.
+ * Screen base for layouts that include view_toolbar: its back view goes to onClickCallback, or
+ * closes the screen once initToolBar has set the title.
  */
 public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends BasePresenter> extends BaseActivity<B, P> {
 
@@ -25,6 +26,7 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
     protected void initToolBar(String title) {
         TextView tvTitle = findViewById(R.id.tv_toolbar_title);
         tvTitle.setText(title);
+        getImageViewLeft().setOnClickListener(v -> finish());
     }
 
     protected ImageView getImageViewLeft() {

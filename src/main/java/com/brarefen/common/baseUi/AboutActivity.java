@@ -20,7 +20,7 @@ public class AboutActivity extends AppCompatActivity {
         setContentView(R.layout.activity_about);
         ((TextView) findViewById(R.id.tv_toolbar_title)).setText(R.string.common_about);
         ImageView back = findViewById(R.id.iv_title_back);
-        back.setImageResource(R.drawable.common_ic_back);
+        back.setImageResource(R.mipmap.ic_back_black);
         back.setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.tv_about_name)).setText(getApplicationInfo().loadLabel(getPackageManager()));
         String version;

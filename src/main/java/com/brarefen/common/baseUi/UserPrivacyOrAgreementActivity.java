@@ -28,7 +28,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         boolean agreement = PRIVACY.agreement.name().equals(getIntent().getStringExtra("type"));
         ((TextView) findViewById(R.id.tv_toolbar_title)).setText(agreement ? R.string.common_user_agreement : R.string.common_privacy_policy);
         ImageView back = findViewById(R.id.iv_title_back);
-        back.setImageResource(R.drawable.common_ic_back);
+        back.setImageResource(R.mipmap.ic_back_black);
         back.setOnClickListener(v -> finish());
         WebView webView = findViewById(R.id.wv_user_privacy);
         webView.setWebViewClient(new WebViewClient());

@@ -39,14 +39,13 @@ public class VTBStringUtils {
     }
 
     /**
-     * Builds a new map keyed by permission name on every call. MANAGE_, READ_ and
-     * WRITE_EXTERNAL_STORAGE share the same text.
+     * Builds a new map keyed by permission name on every call. MANAGE_ and READ_EXTERNAL_STORAGE
+     * share the same text.
      */
     public static Map<String, String> getPersmissionsPrompt(Context context) {
         Map<String, String> maps = new HashMap<>();
         maps.put("android.permission.MANAGE_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
         maps.put("android.permission.READ_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
-        maps.put("android.permission.WRITE_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
         maps.put("android.permission.ACCESS_FINE_LOCATION", "定位权限--\n  用于获取定位\n\n\n");
         maps.put("android.permission.CAMERA", "相机权限--\n  通过相机拍照获取需要的照片\n\n\n");
         return maps;

@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AesHexCodecTest {
     @Test
     public void hexRoundTripAndUndecryptableGivesNull() {
+        assertArrayEquals(new byte[16], AesHexCodec.getAesIv());
         String hex = AesHexCodec.encryptToHex("wallpaper");
         assertTrue(hex.matches("[0-9A-F]{32}"));
         assertEquals("wallpaper", AesHexCodec.decryptFromHex(hex));

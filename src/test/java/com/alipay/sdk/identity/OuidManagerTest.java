@@ -18,9 +18,11 @@ public class OuidManagerTest {
         assertThrows(RuntimeException.class, OuidManager::isInitialized);
         assertThrows(RuntimeException.class, () -> OuidManager.getOuid(ctx));
         OuidManager.init(ctx);
-        assertTrue(OuidManager.isInitialized());
+        assertFalse(OuidManager.isInitialized());
         assertEquals("", OuidManager.getOuid(ctx));
         ShadowSystemProperties.override("OUID", "ouid-1");
+        OuidManager.init(ctx);
+        assertTrue(OuidManager.isInitialized());
         assertEquals("ouid-1", OuidManager.getOuid(ctx));
     }
 }

@@ -3,6 +3,7 @@ package com.ixrotra.wallpaper20.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,13 +41,13 @@ public class VTBStringUtilsTest {
         assertFalse(editText.getShowSoftInputOnFocus());
     }
 
-    /** Job 18: the version from the manifest, and a prompt text for each storage permission asked. */
+    /** Job 18: the version from the manifest, and one storage text for callers that ask for READ and WRITE. */
     @Test
     public void appFacts() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         assertEquals("1.0.0", VTBStringUtils.getVersionName(activity));
         Map<String, String> prompts = VTBStringUtils.getPersmissionsPrompt(activity);
-        assertNotNull(prompts.get(Manifest.permission.WRITE_EXTERNAL_STORAGE));
-        assertEquals(prompts.get(Manifest.permission.READ_EXTERNAL_STORAGE), prompts.get(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        assertNotNull(prompts.get(Manifest.permission.READ_EXTERNAL_STORAGE));
+        assertNull(prompts.get(Manifest.permission.WRITE_EXTERNAL_STORAGE));
     }
 }

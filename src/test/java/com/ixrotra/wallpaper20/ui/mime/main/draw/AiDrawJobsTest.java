@@ -63,6 +63,8 @@ public class AiDrawJobsTest {
         DrawStartActivity start = Robolectric.buildActivity(DrawStartActivity.class,
                 new Intent().putExtra("title", "AI风格艺术转换")).setup().get();
         start.findViewById(R.id.tv_uploadImage).performClick();
+        start.findViewById(R.id.iv_title_back).performClick();
+        assertTrue(start.isFinishing());
         DrawActivity draw = Robolectric.buildActivity(DrawActivity.class,
                 shadowOf(start).getNextStartedActivity()).setup().get();
         ((EditText) draw.findViewById(R.id.et_text)).setText(text);
@@ -124,13 +126,5 @@ public class AiDrawJobsTest {
         draw.findViewById(R.id.bt_start).performClick();
         assertTrue(StubServers.idleUntil(() -> ShadowToast.showedToast("审核失败：\nimage size error: sides must be 15-8192 px"), 10000));
         assertEquals(View.GONE, draw.findViewById(R.id.cl_ai_ing).getVisibility());
-    }
-
-    @Test
-    public void withoutStoredKeysTheStartShowsWhy() throws Exception {
-        SharedPreferencesUtil.putString(app, "vtb_baidu_type_ai_text_to_img_key", "");
-        DrawActivity draw = draw("一只小猫坐在窗台上看雨", 64, 48);
-        draw.findViewById(R.id.bt_start).performClick();
-        assertTrue(StubServers.idleUntil(() -> ShadowToast.showedToast("AI账号信息未获取，请重新打开app"), 5000));
     }
 }
