@@ -97,7 +97,7 @@ public final class ApdidStore {
         return str;
     }
 
-    public static void setApdid(String apdid) {
+    public static synchronized void setApdid(String apdid) {
         ApdidStore.apdid = apdid;
     }
 
@@ -109,7 +109,7 @@ public final class ApdidStore {
         return str;
     }
 
-    public static void setClientKey(String clientKey) {
+    public static synchronized void setClientKey(String clientKey) {
         ApdidStore.clientKey = clientKey;
     }
 
@@ -121,7 +121,7 @@ public final class ApdidStore {
         return str;
     }
 
-    public static void setUmidToken(String token) {
+    public static synchronized void setUmidToken(String token) {
         umidToken = token;
     }
 
@@ -133,7 +133,7 @@ public final class ApdidStore {
         return str;
     }
 
-    public static void setBizKey(String key) {
+    public static synchronized void setBizKey(String key) {
         bizKey = key;
     }
 
@@ -145,7 +145,7 @@ public final class ApdidStore {
         return str;
     }
 
-    public static void setBizToken(String token) {
+    public static synchronized void setBizToken(String token) {
         bizToken = token;
     }
 
@@ -157,7 +157,7 @@ public final class ApdidStore {
         return apdidSnapshot;
     }
 
-    public static void clearAll() {
+    public static synchronized void clearAll() {
         tokenCache.clear();
         apdid = "";
         clientKey = "";
