@@ -137,13 +137,21 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void aFeedReplyWithAnotherCodeShowsItsMessage() throws Exception {
+    public void aFeedReplyWithAnotherCodeShowsItsMessageAndReopeningFetchesAgain() throws Exception {
         System.setProperty("stubs.data", emptyData.getRoot().getPath());
         try {
             main();
-            assertTrue(StubServers.idleUntil(() -> ShadowToast.showedToast("数据不存在：WJJGALFZ1031628920266698752"), 5000));
+            assertTrue(StubServers.idleUntil(() -> ShadowToast.showedToast("数据不存在：WJJGALFZ1031628920266698752")
+                    && ShadowToast.showedToast("数据不存在：ZZUFNDUY1013172310041178112"), 5000));
         } finally {
             System.clearProperty("stubs.data");
         }
+        // Opened again, as the message asks, both pages send their requests once more.
+        MainActivity main = main();
+        main.findViewById(R.id.rb_two).performClick();
+        List<Fragment> pages = main.getSupportFragmentManager().getFragments();
+        Banner<?, ?> banner = page(pages, OneMainFragment.class).getView().findViewById(R.id.banner);
+        TwoMainFragment avatars = page(pages, TwoMainFragment.class);
+        assertTrue(StubServers.idleUntil(() -> banner.getRealCount() == 5 && count(avatars, "男生") > 0, 5000));
     }
 }

@@ -139,7 +139,7 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                         // saves that differ in that value get separate files.
                         boolean isSaved = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg", true) != null;
                         VtbLogUtil.e("Image Saved", isSaved);
-                        ToastUtils.showShort("已保存至相册");
+                        ToastUtils.showShort(isSaved ? "已保存至相册" : "保存失败，请重试");
                     }
                 });
 

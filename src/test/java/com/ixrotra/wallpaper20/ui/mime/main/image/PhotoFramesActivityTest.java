@@ -1,6 +1,8 @@
 package com.ixrotra.wallpaper20.ui.mime.main.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +92,23 @@ public class PhotoFramesActivityTest {
         byte[] png = Files.readAllBytes(new File(saved).toPath());
         assertEquals('P', png[1]);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void refusedStorageSavesNothing() throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", picked);
+        PhotoFramesActivity activity = Robolectric.buildActivity(PhotoFramesActivity.class,
+                new Intent().putExtra("filePath", picked.getPath()).putExtra("num", 0)).setup().get();
+        activity.findViewById(R.id.tv_title_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_ok).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        assertNull(shadowOf(activity).getResultIntent());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
