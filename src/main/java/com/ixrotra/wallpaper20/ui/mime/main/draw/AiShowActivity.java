@@ -67,8 +67,8 @@ public class AiShowActivity extends WrapperBaseActivity<ActivityAiShowBinding, I
                             // The file name is the current time value from VTBTimeUtils followed
                             // by ".jpg".
                             imagePath = VtbFileUtil.saveImageToGalleryJPG(AiShowActivity.this, bitmap, "pic", VTBTimeUtils.currentDateParserLong() + ".jpg", true); // 保存图像
-                            save = true;
-                            ToastUtils.showLong("图片已保存到相册");
+                            save = imagePath != null;
+                            ToastUtils.showLong(save ? "图片已保存到相册" : "保存失败，请重试");
                         }
                         hideLoadingDialog();
                         return false;
