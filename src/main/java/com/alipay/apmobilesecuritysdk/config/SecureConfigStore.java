@@ -32,22 +32,22 @@ public class SecureConfigStore {
     }
 
     public static String readEncryptedJsonField(String fileName, String fieldKey) {
-        String str;
+        String result;
         synchronized (SecureConfigStore.class) {
             if (StringUtil.isNullOrEmpty(fileName) || StringUtil.isNullOrEmpty(fieldKey)) {
-                str = null;
+                result = null;
             } else {
                 try {
                     String jsonData = SystemPropertyReader.readProperty(fileName);
                     if (StringUtil.isNullOrEmpty(jsonData)) {
-                        str = null;
+                        result = null;
                     } else {
                         JSONObject jsonSource = new JSONObject(jsonData);
                         String fieldValue = jsonSource.getString(fieldKey);
                         if (StringUtil.isNullOrEmpty(fieldValue)) {
-                            str = null;
+                            result = null;
                         } else {
-                            str = CryptoUtil.decrypt(CryptoUtil.getKey(), fieldValue);
+                            result = CryptoUtil.decrypt(CryptoUtil.getKey(), fieldValue);
                         }
                     }
                 } catch (Throwable ignored) {
@@ -55,14 +55,14 @@ public class SecureConfigStore {
                 }
             }
         }
-        return str;
+        return result;
     }
 
     public static void writeSecureConfig(Context context, String sharePreName, String key, String data) {
         if (!(StringUtil.isNullOrEmpty(sharePreName) || StringUtil.isNullOrEmpty(key) || context == null)) {
             try {
                 String configValue = CryptoUtil.encrypt(CryptoUtil.getKey(), data);
-                Map<String, String> configMap = new HashMap();
+                Map<String, String> configMap = new HashMap<>();
                 configMap.put(key, configValue);
                 PreferenceStore.putStrings(context, sharePreName, configMap);
             } catch (Throwable ignored) {

@@ -15,86 +15,70 @@ public final class ApdidStore {
     private static String umidToken = "";
     private static String bizKey = "";
     private static String bizToken = "";
-    private static Map<String, String> tokenCache = new HashMap();
+    private static Map<String, String> tokenCache = new HashMap<>();
 
     public static synchronized String getCachedToken(String key) {
-        synchronized (ApdidStore.class) {
-            if (!tokenCache.containsKey("apdidTokenCache" + key)) {
-                return "";
-            }
-            String val = tokenCache.get("apdidTokenCache" + key);
-            if (!StringUtil.isNotEmpty(val)) {
-                return "";
-            }
-            return val;
+        if (!tokenCache.containsKey("apdidTokenCache" + key)) {
+            return "";
         }
+        String val = tokenCache.get("apdidTokenCache" + key);
+        if (StringUtil.isNullOrEmpty(val)) {
+            return "";
+        }
+        return val;
     }
 
     public static synchronized void ensureInit() {
-        synchronized (ApdidStore.class) {
-        }
     }
 
     public static synchronized void applyBasicInfo(ApdidBasicInfo info) {
-        synchronized (ApdidStore.class) {
-            if (info != null) {
-                apdid = info.apdid;
-                clientKey = info.clientKey;
-                umidToken = info.umidToken;
-            }
+        if (info != null) {
+            apdid = info.apdid;
+            clientKey = info.clientKey;
+            umidToken = info.umidToken;
         }
     }
 
     public static synchronized void applySnapshot(ApdidSnapshot snapshot) {
-        synchronized (ApdidStore.class) {
-            if (snapshot != null) {
-                apdid = snapshot.apdid;
-                clientKey = snapshot.clientKey;
-                bizKey = snapshot.bizKey;
-                bizToken = snapshot.bizToken;
-                umidToken = snapshot.umidToken;
-            }
+        if (snapshot != null) {
+            apdid = snapshot.apdid;
+            clientKey = snapshot.clientKey;
+            bizKey = snapshot.bizKey;
+            bizToken = snapshot.bizToken;
+            umidToken = snapshot.umidToken;
         }
     }
 
     public static synchronized void putCachedToken(String key, String token) {
-        synchronized (ApdidStore.class) {
-            String cacheKey = "apdidTokenCache" + key;
-            if (tokenCache.containsKey(cacheKey)) {
-                tokenCache.remove(cacheKey);
-            }
-            tokenCache.put(cacheKey, token);
+        String cacheKey = "apdidTokenCache" + key;
+        if (tokenCache.containsKey(cacheKey)) {
+            tokenCache.remove(cacheKey);
         }
+        tokenCache.put(cacheKey, token);
     }
 
     public static synchronized boolean isTokenFresh(Context context, String appkey) {
         boolean fresh = false;
-        synchronized (ApdidStore.class) {
-            long settingsJobInterval = 86400000;
-            try {
-                settingsJobInterval = SettingsTimer.getInterval(context);
-                if (settingsJobInterval < 0) {
-                    settingsJobInterval = 86400000;
-                }
-            } catch (Throwable ignored) {
+        long settingsJobInterval = 86400000;
+        try {
+            settingsJobInterval = SettingsTimer.getInterval(context);
+            if (settingsJobInterval < 0) {
+                settingsJobInterval = 86400000;
             }
-            try {
-                if (Math.abs(System.currentTimeMillis() - SettingsTimer.getLastTime(context, appkey)) < settingsJobInterval) {
-                    fresh = true;
-                }
-            } catch (Throwable e) {
-                ErrorLogger.log(e);
+        } catch (Throwable ignored) {
+        }
+        try {
+            if (Math.abs(System.currentTimeMillis() - SettingsTimer.getLastTime(context, appkey)) < settingsJobInterval) {
+                fresh = true;
             }
+        } catch (Throwable e) {
+            ErrorLogger.log(e);
         }
         return fresh;
     }
 
     public static synchronized String getApdid() {
-        String str;
-        synchronized (ApdidStore.class) {
-            str = apdid;
-        }
-        return str;
+        return apdid;
     }
 
     public static synchronized void setApdid(String apdid) {
@@ -102,11 +86,7 @@ public final class ApdidStore {
     }
 
     public static synchronized String getClientKey() {
-        String str;
-        synchronized (ApdidStore.class) {
-            str = clientKey;
-        }
-        return str;
+        return clientKey;
     }
 
     public static synchronized void setClientKey(String clientKey) {
@@ -114,11 +94,7 @@ public final class ApdidStore {
     }
 
     public static synchronized String getBizKey() {
-        String str;
-        synchronized (ApdidStore.class) {
-            str = bizKey;
-        }
-        return str;
+        return bizKey;
     }
 
     public static synchronized void setUmidToken(String token) {
@@ -126,11 +102,7 @@ public final class ApdidStore {
     }
 
     public static synchronized String getBizToken() {
-        String str;
-        synchronized (ApdidStore.class) {
-            str = bizToken;
-        }
-        return str;
+        return bizToken;
     }
 
     public static synchronized void setBizKey(String key) {
@@ -138,11 +110,7 @@ public final class ApdidStore {
     }
 
     public static synchronized String getUmidToken() {
-        String str;
-        synchronized (ApdidStore.class) {
-            str = umidToken;
-        }
-        return str;
+        return umidToken;
     }
 
     public static synchronized void setBizToken(String token) {
@@ -150,11 +118,7 @@ public final class ApdidStore {
     }
 
     public static synchronized ApdidSnapshot snapshot() {
-        ApdidSnapshot apdidSnapshot;
-        synchronized (ApdidStore.class) {
-            apdidSnapshot = new ApdidSnapshot(apdid, clientKey, umidToken, bizKey, bizToken);
-        }
-        return apdidSnapshot;
+        return new ApdidSnapshot(apdid, clientKey, umidToken, bizKey, bizToken);
     }
 
     public static synchronized void clearAll() {

@@ -6,10 +6,10 @@ import android.content.Context;
 // from the preferences file "apdid_settings"; -1 and 0 when absent.
 public class SettingsTimer {
     public static long getInterval(Context context) {
-        return context.getSharedPreferences("apdid_settings", 0).getLong("settingsJobInterval", -1);
+        return context.getSharedPreferences("apdid_settings", Context.MODE_PRIVATE).getLong("settingsJobInterval", -1);
     }
 
     public static long getLastTime(Context context, String appkey) {
-        return context.getSharedPreferences("apdid_settings", 0).getLong("settingsJobLastTime" + appkey, 0);
+        return context.getSharedPreferences("apdid_settings", Context.MODE_PRIVATE).getLong("settingsJobLastTime" + appkey, 0);
     }
 }

@@ -33,7 +33,7 @@ public class AesHexCodec {
     public static byte[] aesEncrypt(byte[] key, byte[] content) throws Exception {
         SecretKeySpec secretKey = new SecretKeySpec(key, "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(1, secretKey, new IvParameterSpec(getAesIv()));
+        cipher.init(Cipher.ENCRYPT_MODE, secretKey, new IvParameterSpec(getAesIv()));
         return cipher.doFinal(content);
     }
 
@@ -64,7 +64,7 @@ public class AesHexCodec {
     public static byte[] aesDecrypt(byte[] key, byte[] content) throws Exception {
         SecretKeySpec secretKey = new SecretKeySpec(key, "AES");
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(2, secretKey, new IvParameterSpec(getAesIv()));
+        cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(getAesIv()));
         return cipher.doFinal(content);
     }
 

@@ -18,19 +18,19 @@ public class DeviceIdUtil {
     }
 
     public static String generateUuid() {
-        int t = (int) (System.currentTimeMillis() / 1000);
-        int m = (int) System.nanoTime();
-        int p = new Random().nextInt();
-        int v = new Random().nextInt();
-        byte[] of0 = IntByteCodec.intToBytes(t);
-        byte[] of1 = IntByteCodec.intToBytes(m);
-        byte[] of2 = IntByteCodec.intToBytes(p);
-        byte[] of3 = IntByteCodec.intToBytes(v);
+        int seconds = (int) (System.currentTimeMillis() / 1000);
+        int nanos = (int) System.nanoTime();
+        int random1 = new Random().nextInt();
+        int random2 = new Random().nextInt();
+        byte[] secondsBytes = IntByteCodec.intToBytes(seconds);
+        byte[] nanosBytes = IntByteCodec.intToBytes(nanos);
+        byte[] random1Bytes = IntByteCodec.intToBytes(random1);
+        byte[] random2Bytes = IntByteCodec.intToBytes(random2);
         byte[] uuid = new byte[16];
-        System.arraycopy(of0, 0, uuid, 0, 4);
-        System.arraycopy(of1, 0, uuid, 4, 4);
-        System.arraycopy(of2, 0, uuid, 8, 4);
-        System.arraycopy(of3, 0, uuid, 12, 4);
+        System.arraycopy(secondsBytes, 0, uuid, 0, 4);
+        System.arraycopy(nanosBytes, 0, uuid, 4, 4);
+        System.arraycopy(random1Bytes, 0, uuid, 8, 4);
+        System.arraycopy(random2Bytes, 0, uuid, 12, 4);
         return KeyDeriver.encode(uuid, 2);
     }
 
@@ -51,7 +51,7 @@ public class DeviceIdUtil {
 
     public static String getYunosCloudUuid() {
         try {
-            return (String) Class.forName("com.yunos.baseservice" + ".clouduuid.CloudUUID").getMethod("getCloudUUID", new Class[0]).invoke(null, new Object[0]);
+            return (String) Class.forName("com.yunos.baseservice" + ".clouduuid.CloudUUID").getMethod("getCloudUUID").invoke(null);
         } catch (Exception e) {
             return "";
         }

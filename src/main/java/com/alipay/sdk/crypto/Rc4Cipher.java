@@ -37,8 +37,8 @@ public class Rc4Cipher {
         }
         Rc4State state = new Rc4State();
         int k = 0;
-        for (int k2 = 0; k2 < 256; k2++) {
-            state.sBox[k2] = k2;
+        for (int i = 0; i < 256; i++) {
+            state.sBox[i] = i;
         }
         state.iIndex = 0;
         state.jIndex = 0;

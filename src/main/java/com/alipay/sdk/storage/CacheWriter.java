@@ -10,17 +10,17 @@ import java.util.Map;
 
 public final class CacheWriter {
     /**
-     * Encrypts str3 and stores it under key str2 in preferences file str. A null context or empty
+     * Encrypts value and stores it under key in preferences file fileName. A null context or empty
      * names skip the write, and every failure is swallowed.
      */
-    public static synchronized void writeEncrypted(Context context, String str, String str2, String str3) {
-        if (!StringUtil.isEmpty(str) && !StringUtil.isEmpty(str2) && context != null) {
+    public static synchronized void writeEncrypted(Context context, String fileName, String key, String value) {
+        if (!StringUtil.isEmpty(fileName) && !StringUtil.isEmpty(key) && context != null) {
             try {
-                String encrypt = CryptoUtil.encrypt(CryptoUtil.getKey(), str3);
-                Map<String, String> hashMap = new HashMap<>();
-                hashMap.put(str2, encrypt);
-                PreferenceStore.putStrings(context, str, hashMap);
-            } catch (Throwable unused) {
+                String encrypted = CryptoUtil.encrypt(CryptoUtil.getKey(), value);
+                Map<String, String> entries = new HashMap<>();
+                entries.put(key, encrypted);
+                PreferenceStore.putStrings(context, fileName, entries);
+            } catch (Throwable ignored) {
             }
         }
     }

@@ -6,20 +6,20 @@ import android.content.SharedPreferences;
 import java.util.Map;
 
 public final class PreferenceStore {
-    public static String getString(Context context, String str, String str2, String str3) {
-        // Mode 0 is MODE_PRIVATE; absent keys yield the default str3.
-        return context.getSharedPreferences(str, 0).getString(str2, str3);
+    public static String getString(Context context, String fileName, String key, String defaultValue) {
+        // Absent keys yield defaultValue.
+        return context.getSharedPreferences(fileName, Context.MODE_PRIVATE).getString(key, defaultValue);
     }
 
-    public static void putStrings(Context context, String str, Map<String, String> map) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(str, 0).edit();
-        if (edit == null) {
+    public static void putStrings(Context context, String fileName, Map<String, String> map) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
+        if (editor == null) {
             return;
         }
-        for (String str2 : map.keySet()) {
-            edit.putString(str2, map.get(str2));
+        for (String key : map.keySet()) {
+            editor.putString(key, map.get(key));
         }
         // commit writes synchronously, so callers block until the file is written.
-        edit.commit();
+        editor.commit();
     }
 }

@@ -27,7 +27,7 @@ public class SecureCache {
                 if (!StringUtil.isEmpty(encrypted)) {
                     result = CryptoUtil.decrypt(CryptoUtil.getKey(), encrypted);
                 }
-            } catch (Throwable unused) {
+            } catch (Throwable ignored) {
             }
             return result;
         }
@@ -46,7 +46,7 @@ public class SecureCache {
                         Map<String, String> entries = new HashMap<>();
                         entries.put(key, encrypted);
                         PreferenceStore.putStrings(ctx, filename, entries);
-                    } catch (Throwable unused) {
+                    } catch (Throwable ignored) {
                     }
                 }
             }

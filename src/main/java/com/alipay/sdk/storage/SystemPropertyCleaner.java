@@ -1,13 +1,13 @@
 package com.alipay.sdk.storage;
 
 public final class SystemPropertyCleaner {
-    public static String clearProperty(String str) {
+    public static String clearProperty(String name) {
         try {
             // Removes the property; any exception, including one for an empty name, is swallowed.
-            System.clearProperty(str);
+            System.clearProperty(name);
             // Both paths return an empty string.
             return "";
-        } catch (Throwable unused) {
+        } catch (Throwable ignored) {
             return "";
         }
     }

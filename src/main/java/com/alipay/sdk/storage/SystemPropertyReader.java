@@ -5,15 +5,15 @@ import com.alipay.sdk.crypto.StringUtil;
 import java.io.File;
 
 public final class SystemPropertyReader {
-    public static String readProperty(String str) {
-        String str2;
+    public static String readProperty(String name) {
+        String value;
         try {
-            str2 = System.getProperty(str);
-        } catch (Throwable unused) {
+            value = System.getProperty(name);
+        } catch (Throwable ignored) {
             // A failure counts as no value, so the config file is read instead.
-            str2 = "";
+            value = "";
         }
         // Fall back to the config file when no value was obtained.
-        return StringUtil.isEmpty(str2) ? ConfigFileReader.read(".SystemConfig" + File.separator + str) : str2;
+        return StringUtil.isEmpty(value) ? ConfigFileReader.read(".SystemConfig" + File.separator + name) : value;
     }
 }
