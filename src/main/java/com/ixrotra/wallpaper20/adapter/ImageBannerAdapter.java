@@ -49,7 +49,7 @@ public class ImageBannerAdapter extends BannerAdapter<WallpaperEntity, ImageBann
         public BannerViewHolder(@NonNull View view) {
             super(view);
             // banner_image must contain an ImageView with id image.
-            imageView = (ImageView) view.findViewById(R.id.image);
+            imageView = view.findViewById(R.id.image);
         }
     }
 }

@@ -31,7 +31,7 @@ public class JokerKeyboardUtil {
         }
         try {
             // Any reflection failure falls back to the same TYPE_NULL route.
-            Method method = android.widget.EditText.class.getMethod(methodName, Boolean.TYPE);
+            Method method = EditText.class.getMethod(methodName, Boolean.TYPE);
             method.setAccessible(true);
             method.invoke(mEditText, false);
         } catch (Exception e) {

@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IResourcePre
     }
 
     @Override
-    public void queryJsonSuccess(String json, String sign) {
+    public void queryJsonSuccess(String path, String json) {
 
     }
 

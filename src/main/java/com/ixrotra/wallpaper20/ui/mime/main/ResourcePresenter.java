@@ -34,10 +34,10 @@ public class ResourcePresenter extends BaseCommonPresenter<IResourceView> implem
             }
 
             @Override
-            public void onNext(Object err) {
+            public void onNext(Object result) {
                 // The response arrives untyped, so it is serialized to JSON and parsed back into
                 // VtbBaseResult. Only code 10000 counts as success.
-                VtbBaseResult bean = mGson.fromJson(mGson.toJson(err), VtbBaseResult.class);
+                VtbBaseResult bean = mGson.fromJson(mGson.toJson(result), VtbBaseResult.class);
                 if (bean.getCode() == 10000) {
                     // The data field goes through the same JSON round trip to become a typed list.
                     // Missing data gives a null list, which shows the same failure toast.
@@ -66,10 +66,10 @@ public class ResourcePresenter extends BaseCommonPresenter<IResourceView> implem
             }
 
             @Override
-            public void onNext(Object err) {
+            public void onNext(Object result) {
                 // This is the first of two requests. On success, the data field holds the address
                 // that is fetched next.
-                VtbBaseResult bean = mGson.fromJson(mGson.toJson(err), VtbBaseResult.class);
+                VtbBaseResult bean = mGson.fromJson(mGson.toJson(result), VtbBaseResult.class);
                 if (bean.getCode() == 10000) {
                     requestJson(path, bean.getData().toString());
                 } else {
@@ -91,8 +91,8 @@ public class ResourcePresenter extends BaseCommonPresenter<IResourceView> implem
             }
 
             @Override
-            public void onNext(Object err) {
-                view.queryJsonSuccess(path, mGson.toJson(err));
+            public void onNext(Object result) {
+                view.queryJsonSuccess(path, mGson.toJson(result));
             }
         });
     }

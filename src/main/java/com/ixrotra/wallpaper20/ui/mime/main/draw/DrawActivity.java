@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.lgzkmmax.xmbz.R;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.brarefen.basecore.AdManager;
@@ -65,7 +66,7 @@ public class DrawActivity extends WrapperBaseActivity<ActivityDrawBinding, IReso
 
     private String imageBase64 = "";
     // 风格转换
-    private int change_degree = 2;
+    private int changeDegree = 2;
     // 分辨率选择
     private int width = 1024;
     private int height = 1024;
@@ -150,7 +151,7 @@ public class DrawActivity extends WrapperBaseActivity<ActivityDrawBinding, IReso
         return Observable.create((ObservableEmitter<String> emitter) -> {
                     // Runs on an io thread; a non-error reply must hold data.task_id, or the
                     // JSONException goes to the error handler, which toasts and hides the overlay.
-                    String apiResponse = BaiDuUtil.aiPhotoCs(mContext, binding.etText.getText().toString(), style, width, height, imageBase64, change_degree);
+                    String apiResponse = BaiDuUtil.aiPhotoCs(mContext, binding.etText.getText().toString(), style, width, height, imageBase64, changeDegree);
                     Log.i(TAG, "API Response: " + apiResponse);
                     handleApiResponse(emitter, apiResponse);
                 }).subscribeOn(Schedulers.io())
@@ -312,12 +313,12 @@ public class DrawActivity extends WrapperBaseActivity<ActivityDrawBinding, IReso
     /*
      * 处理失败状态
      * */
-    private void handleFailedStatus(LevelOneInfo _response) {
+    private void handleFailedStatus(LevelOneInfo levelOneInfo) {
         compositeDisposable.clear();
         ToastUtils.showShort("生成失败");
 
         // getData() is non-null here because handleTaskResponse returned earlier otherwise.
-        List<LevelOneInfo.Data.SubTaskResult> resultList = _response.getData().getSub_task_result_list();
+        List<LevelOneInfo.Data.SubTaskResult> resultList = levelOneInfo.getData().getSub_task_result_list();
         if (resultList != null && !resultList.isEmpty()) {
             int errorCode = resultList.get(0).getSub_task_error_code();
 
@@ -386,7 +387,7 @@ public class DrawActivity extends WrapperBaseActivity<ActivityDrawBinding, IReso
       打开图片选择器
      */
     private void openImagePicker() {
-        PictureSelector.create(mContext).openGallery(com.luck.picture.lib.config.SelectMimeType.ofImage()).setMaxSelectNum(1).isDisplayCamera(false).setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
+        PictureSelector.create(mContext).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).isDisplayCamera(false).setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
             @Override
             public void onResult(ArrayList<LocalMedia> result) {
                 handleSelectedImage(result);
@@ -563,13 +564,13 @@ public class DrawActivity extends WrapperBaseActivity<ActivityDrawBinding, IReso
                 height = 1440;
                 break;
             case R.id.rb_degree1:
-                change_degree = 2;
+                changeDegree = 2;
                 break;
             case R.id.rb_degree2:
-                change_degree = 5;
+                changeDegree = 5;
                 break;
             case R.id.rb_degree3:
-                change_degree = 9;
+                changeDegree = 9;
                 break;
         }
     }

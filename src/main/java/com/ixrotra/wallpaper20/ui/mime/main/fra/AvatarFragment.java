@@ -42,9 +42,9 @@ public class AvatarFragment extends BaseFragment<FraAvatarBinding, BasePresenter
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         // avatarAdapter must already exist here, which holds only once initView has run.
-        avatarAdapter.setOnItemClickLitener((view, position, t) -> {
+        avatarAdapter.setOnItemClickLitener((view, position, item) -> {
             Intent intent = new Intent(mContext, WallPaperShowActivity.class);
-            intent.putExtra("path", ((AvatarEntity) t).getImgUrl());
+            intent.putExtra("path", item.getImgUrl());
             intent.putExtra("type", "avatar");
             startActivity(intent);
         });

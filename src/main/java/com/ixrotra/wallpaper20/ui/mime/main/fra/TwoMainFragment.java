@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,6 +13,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lgzkmmax.xmbz.R;
+import com.brarefen.basecore.CoreManager;
+import com.brarefen.basecore.CoreScenes;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.ixrotra.wallpaper20.common.WallpaperConfig;
@@ -22,8 +25,6 @@ import com.ixrotra.wallpaper20.ui.mime.main.IResourcePresenter;
 import com.ixrotra.wallpaper20.ui.mime.main.IResourceView;
 import com.ixrotra.wallpaper20.ui.mime.main.ResourcePresenter;
 import com.ixrotra.wallpaper20.ui.mime.main.draw.DrawStartActivity;
-
-import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +49,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IResourcePre
     private boolean isDataLoaded = false;
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     /**
@@ -147,11 +147,11 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IResourcePre
                         public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
                             // mTitle and mFragmentList are built in the same order, so tab i
                             // labels page i.
-                            String nicknames = mTitle.get(position);
+                            String tabTitle = mTitle.get(position);
                             LayoutInflater inflater = LayoutInflater.from(mContext);
                             View view = inflater.inflate(R.layout.item_tab_list, null, false);
                             TextView tv = view.findViewById(R.id.tv);
-                            tv.setText(nicknames);
+                            tv.setText(tabTitle);
                             tab.setCustomView(view);
                         }
                     });
@@ -161,9 +161,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IResourcePre
     }
 
 
-    private void startDrawActivity(String titile) {
+    private void startDrawActivity(String title) {
         Intent intent = new Intent(mContext, DrawStartActivity.class);
-        intent.putExtra("title", titile);
+        intent.putExtra("title", title);
         startActivity(intent);
     }
 
@@ -176,13 +176,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IResourcePre
     public void initView() {
         presenter = new ResourcePresenter(this);
         initTabs();
-        com.brarefen.basecore.CoreManager.getInstance().attachToContainer(getActivity(), binding.container);
+        CoreManager.getInstance().attachToContainer(getActivity(), binding.container);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        com.brarefen.basecore.CoreManager.getInstance().onPageShow(getActivity(), com.brarefen.basecore.CoreScenes.MAIN_TWO);
+        CoreManager.getInstance().onPageShow(getActivity(), CoreScenes.MAIN_TWO);
     }
 
     @Override

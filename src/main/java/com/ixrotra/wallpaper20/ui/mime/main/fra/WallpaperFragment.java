@@ -40,10 +40,9 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePre
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
         adapter.setOnItemClickLitener((view, position, item) -> {
-            WallpaperEntity bean = (WallpaperEntity) item;
             Intent intent = new Intent(mContext, WallPaperShowActivity.class);
             intent.putExtra("type", "wallpaper");
-            intent.putExtra("path", bean.getUrl());
+            intent.putExtra("path", item.getUrl());
             mContext.startActivity(intent);
         });
     }

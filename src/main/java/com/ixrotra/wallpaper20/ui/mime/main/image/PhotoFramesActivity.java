@@ -39,7 +39,7 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
     private ImageView layoutImageView;
 
     private String filePath;
-    private int id;
+    private int templateIndex;
     private String fileName;
 
     private List<Integer> templateList;
@@ -58,13 +58,13 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
      * Inflated without attaching, then swapped in after removeAllViews, so only one template
      * layout is ever in the container.
      */
-    private void addImagePingJieViewOne(int layout_id) {
-        View includeViewOne = getLayoutInflater().inflate(layout_id, binding.layoutImg, false);
+    private void addImagePingJieViewOne(int layoutId) {
+        View includeViewOne = getLayoutInflater().inflate(layoutId, binding.layoutImg, false);
         layoutImageView = includeViewOne.findViewById(R.id.iv_layout);
         imgPingJieItemViewOne = includeViewOne.findViewById(R.id.item_pingjie_one);
 
-        // id comes from the "num" extra and must be a valid index into templateBackgrounds.
-        layoutImageView.setImageResource(WallpaperConfig.templateBackgrounds.get(id));
+        // templateIndex comes from the "num" extra and must be a valid index into templateBackgrounds.
+        layoutImageView.setImageResource(WallpaperConfig.templateBackgrounds.get(templateIndex));
 
         binding.layoutImg.removeAllViews();
         binding.layoutImg.addView(includeViewOne);
@@ -86,8 +86,8 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
         // must share order and length.
         templateList = WallpaperConfig.templateThumbnails;
         templateAdapter = new TemplateIconAdapter(mContext, templateList, R.layout.item_photo);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-        binding.rvPhotoXk.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
+        binding.rvPhotoXk.setLayoutManager(layoutManager);
         binding.rvPhotoXk.setAdapter(templateAdapter);
     }
 
@@ -109,7 +109,7 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
         binding.includeTemplate.tvTitleRight.setText("保存");
 
         // -1 when the "num" extra is absent.
-        id = getIntent().getIntExtra("num", -1);
+        templateIndex = getIntent().getIntExtra("num", -1);
         filePath = getIntent().getStringExtra("filePath");
 
         initRecyclerView();
@@ -127,10 +127,10 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_title_back) {
+        int viewId = view.getId();
+        if (viewId == R.id.iv_title_back) {
             finish();
-        } else if (i == R.id.tv_title_right) {
+        } else if (viewId == R.id.tv_title_right) {
             showSaveConfirmationDialog();
         }
     }

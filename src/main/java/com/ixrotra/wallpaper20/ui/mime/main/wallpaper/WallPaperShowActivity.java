@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lgzkmmax.xmbz.R;
 import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
@@ -93,8 +94,8 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
         // reports success; a refusal ends silently.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
-            public void requestResult(boolean isSuc) {
-                if (isSuc){
+            public void requestResult(boolean isSuccess) {
+                if (isSuccess){
                     showSaveDialog();
                 }
             }
@@ -169,7 +170,7 @@ public class WallPaperShowActivity extends BaseActivity<ActivityWallpaperShowBin
                     }
 
                     @Override
-                    public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         try {
                             WallpaperManager wallpaperManager = WallpaperManager.getInstance(mContext);
                             // setBitmap can throw IOException, which becomes a failure message

@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 
 /**
- * Job 8's checks before a task is created (the first use is free; each test starts afresh). The
- * key and feed requests of the main screen fail here: no server.
+ * The drawing screen's checks before a task is created (the first use is free; each test starts
+ * afresh). The key and feed requests of the main screen fail here: no server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawActivityTest {
@@ -66,7 +66,7 @@ public class DrawActivityTest {
         assertEquals(2560, field(activity, "width"));
         assertEquals(1440, field(activity, "height"));
         activity.findViewById(R.id.rb_degree3).performClick();
-        assertEquals(9, field(activity, "change_degree"));
+        assertEquals(9, field(activity, "changeDegree"));
     }
 
     @Test
