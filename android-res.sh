@@ -40,8 +40,7 @@ app=$(pkg_of src/main/AndroidManifest.xml)
 appR=$R/${app//.//}/R.java
 sed -i 's/^    public static final class /    public static class /' "$appR"
 types=$(sed -n 's/^    public static class \([a-z]*\) {/\1/p' "$appR")
-# com.kwad.sdk: ActivityAiShowBindingImpl looks its image up through that package's R
-for p in $(printf '%s\n' "${pkgs[@]}" com.kwad.sdk | sort -u | grep -vx "$app"); do
+for p in $(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx "$app"); do
   mkdir -p $R/${p//.//}
   { echo "package $p;"; echo "public final class R {"
     for t in $types; do echo "  public static final class $t extends $app.R.$t {}"; done

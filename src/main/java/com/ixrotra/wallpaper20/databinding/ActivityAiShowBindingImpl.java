@@ -29,9 +29,7 @@ public class ActivityAiShowBindingImpl extends ActivityAiShowBinding {
         new int[] {R.layout.view_toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.dr_statusBarView, 4);
-    // This id comes from the com.kwad.sdk R class, not the app's, so the layout's image view must
-    // carry that id to be found.
-    sViewsWithIds.put(com.kwad.sdk.R.id.image, 5);
+    sViewsWithIds.put(R.id.image, 5);
     sViewsWithIds.put(R.id.iv_ai_drawing, 6);
   }
   @NonNull
