@@ -24,7 +24,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class VTBStringUtilsTest {
 
-    /** Job 17: show, close and keep the soft keyboard from showing on focus. */
+    /** Show, close and keep the soft keyboard from showing on focus. */
     @Test
     public void softKeyboard() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -41,7 +41,7 @@ public class VTBStringUtilsTest {
         assertFalse(editText.getShowSoftInputOnFocus());
     }
 
-    /** Job 18: the version from the manifest, and one storage text for callers that ask for READ and WRITE. */
+    /** The version from the manifest, and one storage text for callers that ask for READ and WRITE. */
     @Test
     public void appFacts() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();

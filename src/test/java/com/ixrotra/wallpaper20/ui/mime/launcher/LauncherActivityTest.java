@@ -50,7 +50,7 @@ public class LauncherActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 2: the dialog's links open the agreement and privacy pages at their addresses. */
+    /** The dialog's links open the agreement and privacy pages at their addresses. */
     @Test
     public void agreementAndPrivacyPagesOpenTheirUrls() {
         LauncherActivity activity = launch();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 10, the Mine page in the main screen (the key and feed requests fail here: no server).
+ * The Mine page in the main screen (the key and feed requests fail here: no server).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyMainFragmentTest {

@@ -42,7 +42,7 @@ import java.util.Collections;
 import javax.imageio.ImageIO;
 
 /**
- * Job 7: the picked file in a poster template, from the frame tab.
+ * The picked file in a poster template, from the frame tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoFramesActivityTest {

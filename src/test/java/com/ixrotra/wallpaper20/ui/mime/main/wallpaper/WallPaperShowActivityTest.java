@@ -29,7 +29,7 @@ import java.io.File;
 import javax.imageio.ImageIO;
 
 /**
- * Job 6 with a local image file: set as wallpaper, then saved as a JPG to the gallery.
+ * A local image file: set as wallpaper, then saved as a JPG to the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WallPaperShowActivityTest {

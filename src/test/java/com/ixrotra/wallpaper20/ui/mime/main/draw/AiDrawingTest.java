@@ -39,10 +39,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 8 and 9 against the local AI image service (stubs/server). */
+/** AI drawing and its result screen against the local AI image service (stubs/server). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JVM's TLS, as the stand-in servers use
-public class AiDrawJobsTest {
+public class AiDrawingTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @BeforeClass

@@ -41,10 +41,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 3-5 against the local content server (stubs/server). */
+/** The AI keys and the wallpaper and avatar feeds against the local content server (stubs/server). */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF) // the JVM's TLS, as the stand-in servers use
-public class FeedJobsTest {
+public class FeedsTest {
     @Rule
     public TemporaryFolder emptyData = new TemporaryFolder();
 
