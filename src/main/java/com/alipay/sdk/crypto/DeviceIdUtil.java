@@ -2,6 +2,7 @@ package com.alipay.sdk.crypto;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import java.util.Random;
 
@@ -31,7 +32,7 @@ public class DeviceIdUtil {
         System.arraycopy(nanosBytes, 0, uuid, 4, 4);
         System.arraycopy(random1Bytes, 0, uuid, 8, 4);
         System.arraycopy(random2Bytes, 0, uuid, 12, 4);
-        return KeyDeriver.encode(uuid, 2);
+        return KeyDeriver.encode(uuid, Base64.NO_WRAP);
     }
 
     public static String getDeviceId(Context context) {
