@@ -63,7 +63,8 @@ public class PhotoFramesActivity extends WrapperBaseActivity<ActivityPhotoFrames
         layoutImageView = includeViewOne.findViewById(R.id.iv_layout);
         imgPingJieItemViewOne = includeViewOne.findViewById(R.id.item_pingjie_one);
 
-        // templateIndex comes from the "num" extra and must be a valid index into templateBackgrounds.
+        // templateIndex comes from the "num" extra and must be a valid index into
+        // templateBackgrounds.
         layoutImageView.setImageResource(WallpaperConfig.templateBackgrounds.get(templateIndex));
 
         binding.layoutImg.removeAllViews();
